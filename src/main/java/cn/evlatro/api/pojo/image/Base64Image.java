@@ -33,13 +33,13 @@ public class Base64Image {
         if (o == this) return true;
         if (!(o instanceof Base64Image)) return false;
         Base64Image other = (Base64Image) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$url = this.getUrl();
         Object other$url = other.getUrl();
-        if (this$url == null ? other$url != null : !((Object) this$url).equals(other$url)) return false;
+        if (this$url == null ? other$url != null : !this$url.equals(other$url)) return false;
         Object this$b64Json = this.getB64Json();
         Object other$b64Json = other.getB64Json();
-        if (this$b64Json == null ? other$b64Json != null : !((Object) this$b64Json).equals(other$b64Json))
+        if (this$b64Json == null ? other$b64Json != null : !this$b64Json.equals(other$b64Json))
             return false;
         return true;
     }
@@ -53,9 +53,9 @@ public class Base64Image {
         int PRIME = 59;
         int result = 1;
         Object $url = this.getUrl();
-        result = result * PRIME + ($url == null ? 43 : ((Object) $url).hashCode());
+        result = result * PRIME + ($url == null ? 43 : $url.hashCode());
         Object $b64Json = this.getB64Json();
-        result = result * PRIME + ($b64Json == null ? 43 : ((Object) $b64Json).hashCode());
+        result = result * PRIME + ($b64Json == null ? 43 : $b64Json.hashCode());
         return result;
     }
 

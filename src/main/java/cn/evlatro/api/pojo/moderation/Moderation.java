@@ -39,15 +39,15 @@ public class Moderation {
         if (o == this) return true;
         if (!(o instanceof Moderation)) return false;
         Moderation other = (Moderation) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isFlagged() != other.isFlagged()) return false;
         Object this$categories = this.getCategories();
         Object other$categories = other.getCategories();
-        if (this$categories == null ? other$categories != null : !((Object) this$categories).equals(other$categories))
+        if (this$categories == null ? other$categories != null : !this$categories.equals(other$categories))
             return false;
         Object this$categoryScores = this.getCategoryScores();
         Object other$categoryScores = other.getCategoryScores();
-        if (this$categoryScores == null ? other$categoryScores != null : !((Object) this$categoryScores).equals(other$categoryScores))
+        if (this$categoryScores == null ? other$categoryScores != null : !this$categoryScores.equals(other$categoryScores))
             return false;
         return true;
     }
@@ -62,9 +62,9 @@ public class Moderation {
         int result = 1;
         result = result * PRIME + (this.isFlagged() ? 79 : 97);
         Object $categories = this.getCategories();
-        result = result * PRIME + ($categories == null ? 43 : ((Object) $categories).hashCode());
+        result = result * PRIME + ($categories == null ? 43 : $categories.hashCode());
         Object $categoryScores = this.getCategoryScores();
-        result = result * PRIME + ($categoryScores == null ? 43 : ((Object) $categoryScores).hashCode());
+        result = result * PRIME + ($categoryScores == null ? 43 : $categoryScores.hashCode());
         return result;
     }
 

@@ -84,7 +84,7 @@ public class ModerationCategories {
         if (o == this) return true;
         if (!(o instanceof ModerationCategories)) return false;
         ModerationCategories other = (ModerationCategories) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isHate() != other.isHate()) return false;
         if (this.isHateThreatening() != other.isHateThreatening()) return false;
         if (this.isSelfHarm() != other.isSelfHarm()) return false;

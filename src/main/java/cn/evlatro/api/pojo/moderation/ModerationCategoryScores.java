@@ -86,7 +86,7 @@ public class ModerationCategoryScores {
         if (o == this) return true;
         if (!(o instanceof ModerationCategoryScores)) return false;
         ModerationCategoryScores other = (ModerationCategoryScores) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (Double.compare(this.getHate(), other.getHate()) != 0) return false;
         if (Double.compare(this.getHateThreatening(), other.getHateThreatening()) != 0) return false;
         if (Double.compare(this.getSelfHarm(), other.getSelfHarm()) != 0) return false;
